@@ -1,0 +1,58 @@
+package com.uc.pubgmobile.calculator;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+public class PrefUtils {
+
+    public static String getString2(Context context, String key) {
+        SharedPreferences sp = context.getSharedPreferences("romconfig", Context.MODE_PRIVATE);
+        String value = sp.getString(key, null);
+
+        return value;
+    }
+
+
+    public static void putLong(Context context, String key, long value) {
+        if (value == PrefUtils.getLong2(context, key)) {
+            return;
+        }
+
+        SharedPreferences sp = context.getSharedPreferences("romconfig", Context.MODE_PRIVATE);
+        SharedPreferences.Editor editor = sp.edit();
+        editor.putLong(key, value);
+        editor.commit();
+    }
+
+    public static void putBoolean(Context context, String key, Boolean value) {
+        if (value == PrefUtils.getBoolean2(context, key)) {
+            return;
+        }
+
+        SharedPreferences sp = context.getSharedPreferences("romconfig", Context.MODE_PRIVATE);
+        SharedPreferences.Editor editor = sp.edit();
+        editor.putBoolean(key, value);
+        editor.commit();
+    }
+
+    public static void putString(Context context, String key, String value) {
+
+
+        SharedPreferences sp = context.getSharedPreferences("romconfig", Context.MODE_PRIVATE);
+        SharedPreferences.Editor editor = sp.edit();
+        editor.putString(key, value);
+        editor.commit();
+    }
+
+    public static long getLong2(Context context, String key) {
+        SharedPreferences sp = context.getSharedPreferences("romconfig", Context.MODE_PRIVATE);
+        long value = sp.getLong(key, 0);
+
+        return value;
+    }
+    public static Boolean getBoolean2(Context context, String key) {
+        SharedPreferences sp = context.getSharedPreferences("romconfig", Context.MODE_PRIVATE);
+        Boolean value = sp.getBoolean(key, false);
+        return value;
+    }
+}
