@@ -1,0 +1,5 @@
+package unnamed;
+
+// What setContext hands down a tree of nodes.
+public class NodeContext {
+}
