@@ -31,6 +31,12 @@ public class SplashActivity extends Activity {
         timer.start();
     }
 
+    @Override
+    protected void onDestroy() {
+        timer.cancel();
+        super.onDestroy();
+    }
+
     private class ProgressTimer extends CountDownTimer {
 
         public ProgressTimer(long millisInFuture, long countDownInterval) {
