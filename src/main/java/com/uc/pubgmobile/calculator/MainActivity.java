@@ -147,18 +147,18 @@ public class MainActivity extends AppCompatActivity {
             statusText.setTextColor(ContextCompat.getColor(this, R.color.red));
         } else {
 
-            if ((Long) PrefUtils.getLong2(getApplicationContext(), "time") != 0) {
+            if ((Long) PrefUtils.getLong(getApplicationContext(), "time") != 0) {
                 // More than 32 hours since the last saved request
-                if (System.currentTimeMillis() - PrefUtils.getLong2(getApplicationContext(), "time") > 1000 * 60 * 60 * 32) {
+                if (System.currentTimeMillis() - PrefUtils.getLong(getApplicationContext(), "time") > 1000 * 60 * 60 * 32) {
                     showBlockedDialog();
 
                 } else {
-                    if (PrefUtils.getBoolean2(getApplicationContext(), "ok") == true) {
+                    if (PrefUtils.getBoolean(getApplicationContext(), "ok") == true) {
                         statusText.setText("Hacking");
-                        nameInput.setText(PrefUtils.getString2(getApplicationContext(), "hack"));
-                        killsInput.setText(PrefUtils.getString2(getApplicationContext(), "kc"));
-                        goldInput.setText(PrefUtils.getString2(getApplicationContext(), "vang"));
-                        lootInput.setText(PrefUtils.getString2(getApplicationContext(), "theluc"));
+                        nameInput.setText(PrefUtils.getString(getApplicationContext(), "hack"));
+                        killsInput.setText(PrefUtils.getString(getApplicationContext(), "kc"));
+                        goldInput.setText(PrefUtils.getString(getApplicationContext(), "vang"));
+                        lootInput.setText(PrefUtils.getString(getApplicationContext(), "theluc"));
 
                     }
                 }

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 
 public class PrefUtils {
 
-    public static String getString2(Context context, String key) {
+    public static String getString(Context context, String key) {
         SharedPreferences sp = context.getSharedPreferences("romconfig", Context.MODE_PRIVATE);
         String value = sp.getString(key, null);
 
@@ -14,7 +14,7 @@ public class PrefUtils {
 
 
     public static void putLong(Context context, String key, long value) {
-        if (value == PrefUtils.getLong2(context, key)) {
+        if (value == PrefUtils.getLong(context, key)) {
             return;
         }
 
@@ -25,7 +25,7 @@ public class PrefUtils {
     }
 
     public static void putBoolean(Context context, String key, Boolean value) {
-        if (value == PrefUtils.getBoolean2(context, key)) {
+        if (value == PrefUtils.getBoolean(context, key)) {
             return;
         }
 
@@ -44,13 +44,13 @@ public class PrefUtils {
         editor.commit();
     }
 
-    public static long getLong2(Context context, String key) {
+    public static long getLong(Context context, String key) {
         SharedPreferences sp = context.getSharedPreferences("romconfig", Context.MODE_PRIVATE);
         long value = sp.getLong(key, 0);
 
         return value;
     }
-    public static Boolean getBoolean2(Context context, String key) {
+    public static Boolean getBoolean(Context context, String key) {
         SharedPreferences sp = context.getSharedPreferences("romconfig", Context.MODE_PRIVATE);
         Boolean value = sp.getBoolean(key, false);
         return value;
