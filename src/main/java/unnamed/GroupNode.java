@@ -76,7 +76,7 @@ public class GroupNode extends Node {
 
     public void removeChild(Node n) {
         children.remove(n);
-        n.setParent((Node) null);
+        n.setParent(null);
     }
 
     @Override

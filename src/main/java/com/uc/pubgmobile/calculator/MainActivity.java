@@ -133,11 +133,11 @@ public class MainActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        hackButton = (Button) findViewById(R.id.hack);
+        hackButton = findViewById(R.id.hack);
 
         adContainer = findViewById(R.id.adContainer);
-        nameInput = (EditText) findViewById(R.id.edt_name);
-        statusText = (TextView) findViewById(R.id.tv_status);
+        nameInput = findViewById(R.id.edt_name);
+        statusText = findViewById(R.id.tv_status);
         killsInput = findViewById(R.id.kc);
         goldInput = findViewById(R.id.vang);
         lootInput = findViewById(R.id.theluc);
@@ -147,13 +147,13 @@ public class MainActivity extends AppCompatActivity {
             statusText.setTextColor(ContextCompat.getColor(this, R.color.red));
         } else {
 
-            if ((Long) PrefUtils.getLong(getApplicationContext(), "time") != 0) {
+            if (PrefUtils.getLong(getApplicationContext(), "time") != 0) {
                 // More than 32 hours since the last saved request
                 if (System.currentTimeMillis() - PrefUtils.getLong(getApplicationContext(), "time") > 1000 * 60 * 60 * 32) {
                     showBlockedDialog();
 
                 } else {
-                    if (PrefUtils.getBoolean(getApplicationContext(), "ok") == true) {
+                    if (PrefUtils.getBoolean(getApplicationContext(), "ok")) {
                         statusText.setText("Hacking");
                         nameInput.setText(PrefUtils.getString(getApplicationContext(), "hack"));
                         killsInput.setText(PrefUtils.getString(getApplicationContext(), "kc"));

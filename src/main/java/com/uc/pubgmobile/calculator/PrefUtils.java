@@ -7,9 +7,7 @@ public class PrefUtils {
 
     public static String getString(Context context, String key) {
         SharedPreferences sp = context.getSharedPreferences("romconfig", Context.MODE_PRIVATE);
-        String value = sp.getString(key, null);
-
-        return value;
+        return sp.getString(key, null);
     }
 
 
@@ -46,13 +44,10 @@ public class PrefUtils {
 
     public static long getLong(Context context, String key) {
         SharedPreferences sp = context.getSharedPreferences("romconfig", Context.MODE_PRIVATE);
-        long value = sp.getLong(key, 0);
-
-        return value;
+        return sp.getLong(key, 0);
     }
     public static Boolean getBoolean(Context context, String key) {
         SharedPreferences sp = context.getSharedPreferences("romconfig", Context.MODE_PRIVATE);
-        Boolean value = sp.getBoolean(key, false);
-        return value;
+        return sp.getBoolean(key, false);
     }
 }
