@@ -27,7 +27,7 @@ public class MainActivity extends AppCompatActivity {
     TextView statusText;
     Toast toast;
     private RelativeLayout adContainer;
-    private EmbeddedAd interstitialAd;
+    private EmbeddedAd embeddedAd;
     private PopupAd rewardedAd;
     private AlertDialog dialog;
 
@@ -43,7 +43,7 @@ public class MainActivity extends AppCompatActivity {
         rewardedAd.load();
     }
 
-    private void loadInterstitialAd() {
+    private void loadEmbeddedAd() {
         AdConfig adConfig = new AdConfig();
         adConfig.admobId = "YOUR_ADMOB_EMBEDDED_UNIT_ID";
         adConfig.facebookId = "YOUR_FACEBOOK_EMBEDDED_PLACEMENT_ID";
@@ -51,8 +51,8 @@ public class MainActivity extends AppCompatActivity {
         adConfig.otherNetworkKey = "";
         adConfig.isPopup = false;
 
-        interstitialAd = new EmbeddedAd(this, adConfig, adContainer);
-        interstitialAd.load();
+        embeddedAd = new EmbeddedAd(this, adConfig, adContainer);
+        embeddedAd.load();
     }
 
     private void showBlockedDialog() {
@@ -211,14 +211,14 @@ public class MainActivity extends AppCompatActivity {
                 }
             });
         }
-        loadInterstitialAd();
+        loadEmbeddedAd();
         loadRewardedAd();
     }
 
     @Override
     protected void onDestroy() {
-        if (interstitialAd != null) {
-            interstitialAd.destroy();
+        if (embeddedAd != null) {
+            embeddedAd.destroy();
         }
         if (rewardedAd != null) {
             rewardedAd.destroy();
@@ -228,8 +228,8 @@ public class MainActivity extends AppCompatActivity {
 
     @Override
     protected void onPause() {
-        if (interstitialAd != null) {
-            interstitialAd.pause();
+        if (embeddedAd != null) {
+            embeddedAd.pause();
         }
         super.onPause();
     }
@@ -237,8 +237,8 @@ public class MainActivity extends AppCompatActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        if (interstitialAd != null) {
-            interstitialAd.resume();
+        if (embeddedAd != null) {
+            embeddedAd.resume();
         }
     }
 }
