@@ -32,15 +32,15 @@ public class GroupNode extends Node {
     // Walks up the parents and returns the outermost RootNode
     public RootNode getRootNode() {
         Node node = getParent();
-        RootNode camera = this instanceof RootNode ? (RootNode) this : null;
+        RootNode root = this instanceof RootNode ? (RootNode) this : null;
         while (node != null) {
             Node parent = node.getParent();
             if (node instanceof RootNode) {
-                camera = (RootNode) node;
+                root = (RootNode) node;
             }
             node = parent;
         }
-        return camera;
+        return root;
     }
 
     public void removeAllChildren() {

@@ -3,14 +3,14 @@ package unnamed;
 import java.util.ArrayList;
 
 public class NodeSnapshot {
-    static class ChildSnapshot {
+    static class LinkSnapshot {
         private Link reference;
         private Link referent;
         private int priority;
         private Link.Strength strength;
         private int extra;
 
-        public ChildSnapshot(Link ref) {
+        public LinkSnapshot(Link ref) {
             reference = ref;
             referent = ref.getTarget();
             priority = ref.getPriority();
@@ -39,7 +39,7 @@ public class NodeSnapshot {
         }
     }
 
-    private ArrayList<ChildSnapshot> children = new ArrayList<ChildSnapshot>();
+    private ArrayList<LinkSnapshot> children = new ArrayList<LinkSnapshot>();
     private int offsetX, offsetY;
     private int extentX, extentY;
 
@@ -52,7 +52,7 @@ public class NodeSnapshot {
         ArrayList<Link> childrenList = n.getLinks();
         for (int i = 0, len = childrenList.size(); i < len; i++) {
             Link ref = childrenList.get(i);
-            ChildSnapshot cs = new ChildSnapshot(ref);
+            LinkSnapshot cs = new LinkSnapshot(ref);
             children.add(cs);
         }
     }

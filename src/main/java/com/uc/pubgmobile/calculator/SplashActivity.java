@@ -12,10 +12,10 @@ public class SplashActivity extends Activity {
     private CountDownTimer timer;
     private SeekBar progressBar;
 
-    private boolean isAppInstalled(String s) {
+    private boolean isAppInstalled(String packageName) {
         PackageManager pm = getPackageManager();
         try {
-            pm.getPackageInfo(s, PackageManager.GET_ACTIVITIES);
+            pm.getPackageInfo(packageName, PackageManager.GET_ACTIVITIES);
             return true;
         } catch (PackageManager.NameNotFoundException e) {
             return false;
